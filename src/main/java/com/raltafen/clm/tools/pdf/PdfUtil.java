@@ -127,7 +127,7 @@ public final class PdfUtil {
 	public static void debugFields(InputStream in) {
 		try {
 			PdfDocument doc = new PdfDocument(new PdfReader(in));
-			PdfAcroForm form = PdfAcroForm.getAcroForm(doc, false);
+			PdfAcroForm form = PdfAcroForm.getAcroForm(doc, true);
 			
 			form.getAllFormFields().forEach((key, field) -> {
 				// Prints each field name and form type to standard output.

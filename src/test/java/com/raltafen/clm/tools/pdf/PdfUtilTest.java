@@ -41,6 +41,7 @@ public class PdfUtilTest {
 		out.reset();
 		PdfUtil.concat(out, form(), selected);
 		assertEquals("200.0 300.0 300.0 200.0 ", widths());
+		PdfUtil.debugFields(new ByteArrayInputStream(out.toByteArray()));
 	}
 
 	@Test
