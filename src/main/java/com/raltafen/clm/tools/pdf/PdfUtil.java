@@ -80,14 +80,14 @@ public final class PdfUtil {
 	 *
 	 * @param in the in
 	 * @param out the out
-	 * @param numPages the list of pages
+	 * @param pageNumbers the list of pages
 	 */
-	public static void selectPages(InputStream in, OutputStream out, Integer... numPages) {
+	public static void selectPages(InputStream in, OutputStream out, Integer... pageNumbers) {
 		try {
 			PdfDocument newDoc = new PdfDocument(new PdfWriter(out));
 			PdfDocument doc = new PdfDocument(new PdfReader(in));
 			// Page numbers are 1-based and copied in the order given, so 3, 1 puts page 3 first.
-			doc.copyPagesTo(Arrays.asList(numPages), newDoc);
+			doc.copyPagesTo(Arrays.asList(pageNumbers), newDoc);
 			doc.close();
 			newDoc.close();
 		} catch (IOException e) {
