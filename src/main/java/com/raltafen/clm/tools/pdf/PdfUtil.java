@@ -106,8 +106,8 @@ public final class PdfUtil {
 			PdfDocument newDoc = new PdfDocument(new PdfWriter(out));
 			
 			// Sources are appended in argument order; each is closed once its pages are copied.
-			for (InputStream msg : in) {
-				PdfDocument doc = new PdfDocument(new PdfReader(msg));
+			for (InputStream pdf : in) {
+				PdfDocument doc = new PdfDocument(new PdfReader(pdf));
 				doc.copyPagesTo(1, doc.getNumberOfPages(), newDoc);
 				doc.close();
 			}
